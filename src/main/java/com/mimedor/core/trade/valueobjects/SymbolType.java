@@ -1,0 +1,6 @@
+package com.mimedor.core.trade.valueobjects;
+
+public enum SymbolType {
+    LISTED,
+    UNLISTED;
+}

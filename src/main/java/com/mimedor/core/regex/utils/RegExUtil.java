@@ -86,14 +86,12 @@ public final class RegExUtil {
             return true;
         }
         // Accepts a ticker of one to four capitals with an optional dot suffix of one or two
-        // capitals, such as "BRK.B". Because lookingAt only anchors the start, text after a space
-        // may also follow.
+        // capitals, such as "BRK.B", standing as a word anywhere in the text.
         return patternMatching("(?-i)(?<=\\s|^)[A-Z]{1,4}(\\.[A-Z]{1,2})?(?=\\s|$)", value);
     }
 
     public static boolean hasNumber(final String value) {
-        // lookingAt only tests the start, so this is true only when the first character is a
-        // digit.
+        // True when a digit stands anywhere in the value.
         return patternMatching("[0-9]", value);
     }
 
@@ -114,8 +112,7 @@ public final class RegExUtil {
             return false;
         final Pattern pattern = Pattern.compile(patternValue);
         final Matcher matcher = pattern.matcher(value);
-        // lookingAt anchors at the start only; a pattern without "$" matches any value whose
-        // prefix fits.
-        return matcher.lookingAt();
+        // Searches the whole value; a pattern anchored with "^" and "$" must match all of it.
+        return matcher.find();
     }
 }

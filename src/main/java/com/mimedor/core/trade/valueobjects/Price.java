@@ -26,9 +26,8 @@ public final class Price {
             this.price = ZERO;
         else
             this.price = price;
-        // BigDecimal is immutable and the result is discarded, so the stored value keeps the scale
-        // it was given.
-        this.price.setScale(Price.SCALE, BigDecimal.ROUND_UP);
+        // BigDecimal is immutable, so the result is kept: every price is held at SCALE.
+        this.price = this.price.setScale(Price.SCALE, BigDecimal.ROUND_UP);
     }
 
     public static Price valueOf(final BigDecimal price) {
@@ -65,15 +64,15 @@ public final class Price {
     }
 
     /**
-     * Keeps at most six decimals as printed; when there are seven or more, only the first five are
-     * kept, for example 1.1234567 becomes 1.12345.
+     * Keeps at most six decimals as printed; when there are seven or more, only the first six are
+     * kept, for example 1.1234567 becomes 1.123456.
      */
     public String getMerrillsFormat() {
         final String price = getFormattedValue();
         int period = price.indexOf('.');
         final String decimals = price.substring(period + 1, price.length());
         if(decimals.length() > 6) {
-            return price.substring(0, period) + "." + decimals.substring(0, 5);
+            return price.substring(0, period) + "." + decimals.substring(0, 6);
         }
         return getFormattedValue();
     }
@@ -122,7 +121,7 @@ public final class Price {
     public int hashCode() {
         final int prime = 31;
         int result = 1;
-        // BigDecimal equality includes scale, so 1.5 and 1.50 are different prices here.
+        // BigDecimal equality includes scale; every price is held at SCALE, so 1.5 and 1.50 are equal.
         result = prime * result + ((this.price == null) ? 0 : this.price.hashCode());
         return result;
     }

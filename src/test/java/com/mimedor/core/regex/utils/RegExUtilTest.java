@@ -34,6 +34,8 @@ public class RegExUtilTest {
         assertTrue(RegExUtil.isNotAWordCharacter("ab1"));
         assertTrue(RegExUtil.isSymbol("BRK.B"));
         assertTrue(RegExUtil.hasNumber("1abc"));
+        assertTrue(RegExUtil.hasNumber("abc1"));
+        assertTrue(RegExUtil.hasNumber("PX-9Q"));
         assertTrue(RegExUtil.hasAPeriodInFrontOrEnd("5."));
         assertTrue(RegExUtil.patternMatching("^a", "abc"));
     }

@@ -21,6 +21,8 @@ public class PriceTest {
         assertEquals("1.1234567", Price.valueOf(1.1234567).getFormattedValue());
         assertEquals("1.1235", Price.valueOf("1.1234567").getFourDecimalNumberFormat());
         assertEquals("1.1", Price.floatValue(1.1f).getFormattedValue());
+        assertEquals("1.123456", Price.valueOf(1.1234567).getMerrillsFormat());
+        assertEquals("2.123456", Price.valueOf("2.123456789").getMerrillsFormat());
     }
 
     @Test
@@ -34,6 +36,8 @@ public class PriceTest {
     @Test
     public void equalsComparesTheAmount() {
         assertEquals(Price.valueOf("1.5"), Price.valueOf(1.5));
+        assertEquals(Price.valueOf(new BigDecimal("1.50")), Price.valueOf("1.5"));
+        assertEquals(Price.ZERO_PRICE, Price.valueOf(BigDecimal.ZERO));
         assertNotEquals(Price.valueOf("1.5"), Price.valueOf("1.6"));
         assertSame(Price.ZERO_PRICE, Price.valueOf((BigDecimal) null));
     }

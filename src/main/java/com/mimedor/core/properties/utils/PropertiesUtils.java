@@ -22,14 +22,12 @@ public class PropertiesUtils {
         if(Validation.isEmpty(fileName))
             throw new IllegalArgumentException("Invalid file name");
         this.fileName = fileName;
-        // The shared table is replaced before loading; if the load fails, later get calls see an
-        // empty table rather than the previous values.
-        PropertiesUtils.props = new Properties();
-        try {
-            final FileInputStream ins = new FileInputStream(this.fileName);
-            PropertiesUtils.props.load(ins);
-            // The stream is closed only on success; an IOException thrown by load leaves it open.
-            ins.close();
+        // The shared table is replaced only after a successful load; if the load fails, later get
+        // calls still see the previous values.
+        final Properties loaded = new Properties();
+        try (final FileInputStream ins = new FileInputStream(this.fileName)) {
+            loaded.load(ins);
+            PropertiesUtils.props = loaded;
         } catch (FileNotFoundException e) {
             throw new IllegalArgumentException("File was not found: " + fileName);
         } catch (IOException e) {

@@ -156,7 +156,8 @@ public final class Shares {
      */
     public void unAllocate() {
         this.allocated = 0;
-        this.unAllocated = null;
+        calculateUnAllocated();
+        this.status = setStatus();
     }
 
 
@@ -209,8 +210,6 @@ public final class Shares {
      */
     @Override
     public String toString() {
-        // getUnAllocated also refreshes the cached field, so printing changes the state that
-        // equals compares.
         return "traded: " + this.sharesTraded + ", allocated: " + this.allocated + 
                 ", un-allocated: " + getUnAllocated() + ", is it fully allocated: " + (isFullyAllocated() ? "yes" : "no");
     }

@@ -15,6 +15,8 @@ public class SharesTest {
         assertEquals(ShareStatus.PARTIAL_ALLOCATED, shares.getStatus());
         assertEquals(Integer.valueOf(750), shares.getUnAllocated());
         shares.unAllocate();
+        assertEquals(Shares.valueOf(1000).hashCode(), shares.hashCode());
+        assertEquals(Shares.valueOf(1000), shares);
         assertEquals(ShareStatus.EMPTY, shares.getStatus());
         assertEquals(Integer.valueOf(1000), shares.getUnAllocated());
     }

@@ -9,9 +9,9 @@ public final class RegExUtil {
 
     private static final String NON_DIGITS                  = "\\D";
     /**
-     * The name is the reverse of its meaning: this pattern accepts a string made only of digits.
+     * Accepts a string made only of digits.
      */
-    private static final String NON_NUMERIC                 = "^[0-9]+$";
+    private static final String NUMBER_PATTERN              = "^[0-9]+$";
     private static final String NON_WORD                    = "\\W";
     private static final String NON_LETTERS                 = "[^a-zA-Z]";
     private static final String NON_DECIMAL_PATTERN         = "[^0-9\\.]";
@@ -62,7 +62,7 @@ public final class RegExUtil {
     public static boolean isNumber(final String value) {
         if (Validation.isEmpty(value))
             return false;
-        return patternMatching(NON_NUMERIC, value);
+        return patternMatching(NUMBER_PATTERN, value);
     }   
 
     public static boolean isNotDigits(final String text) {

@@ -34,8 +34,7 @@ public final class DateUtils {
         return formatter.print(date);
     }
     public static String getDate(final Date date) {
-        final DateTime dt =  new DateTime(date);
-        return formatter.print(dt);
+        return formatter.print(new DateTime(date));
     }
 
     /**

@@ -42,8 +42,7 @@ public final class Price {
         if(price == null) {
             throw new NullPointerException("The price passed cannot be null");
         }
-        final BigDecimal value = BigDecimal.valueOf(price.doubleValue());
-        return valueOf(value);
+        return valueOf(BigDecimal.valueOf(price));
     }
 
     public static Price valueOf(final String price) {

@@ -71,8 +71,7 @@ public final class Shares {
         final int cal_allocated = this.allocated;
         if(cal_traded < cal_allocated)
             throw new IllegalArgumentException("Amount of traded cannot be bigger than amount allocated");
-        final int cal_unallocated = cal_traded - cal_allocated;
-        return cal_unallocated;
+        return cal_traded - cal_allocated;
     }
 
     /***
